@@ -30,13 +30,17 @@ public class Invoke {
     }
   };
 
-  /** Calls the public method of that name on target that takes args. */
+  /**
+   * Calls the public method of that name on target that takes args. A boolean result is TRUE or
+   * FALSE itself, so that it compares by identity.
+   */
   public static Object invoke(Object target, String name, Object[] args) throws Throwable {
     for (Method method : target.getClass().getMethods()) {
       Object[] converted = method.getName().equals(name) ? convert(method.getParameterTypes(), args) : null;
       if (converted != null) {
         try {
-          return method.invoke(target, converted);
+          Object result = method.invoke(target, converted);
+          return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
           throw e.getCause();
         }

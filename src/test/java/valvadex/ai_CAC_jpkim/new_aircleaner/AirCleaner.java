@@ -6,33 +6,32 @@ import android.Manifest;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
-import com.google.appinventor.components.runtime.BluetoothClient;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
 /**
- * Stands in for the air cleaner, a device: paired with the phone, it takes the app's connection
- * through Robolectric's Bluetooth shadows, records each command that the app sends (LIGHT_, ON_,
- * OFF_), and holds the reading that it has sent for the app to read.
+ * Stands in for the air cleaner, a device: paired with the phone, it takes the app's serial-port
+ * connection through Robolectric's Bluetooth shadows (whose RFCOMM sockets are one shared socket),
+ * records each command that the app sends (LIGHT_, ON_, OFF_), and holds the reading that it has
+ * sent until the app reads it.
  */
 public class AirCleaner {
-  static final String ADDRESS = "00:11:22:AA:BB:CC";
-  static final String NAME = "AirCleaner";
+  static final String ENTRY = "00:11:22:AA:BB:CC AirCleaner";
   final List<String> commands = new ArrayList<>();
+  private final BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:AA:BB:CC");
 
   /** Pairs the cleaner with the phone. */
   AirCleaner() {
-    BluetoothDevice device = ShadowBluetoothDevice.newInstance(ADDRESS);
-    shadowOf(device).setName(NAME);
+    shadowOf(device).setName("AirCleaner");
     shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter())
         .setBondedDevices(Set.of(device));
   }
@@ -43,8 +42,8 @@ public class AirCleaner {
   }
 
   /** Takes in the commands that the app has sent, and gives all of them so far. */
-  List<String> commands(Screen1 form) throws Exception {
-    InputStream sink = socket(form).getOutputStreamSink();
+  List<String> commands() throws Exception {
+    InputStream sink = socket().getOutputStreamSink();
     byte[] bytes = sink.readNBytes(sink.available());
     if (bytes.length > 0) {
       commands.addAll(Arrays.asList(new String(bytes, StandardCharsets.UTF_8).split("(?<=_)")));
@@ -53,13 +52,20 @@ public class AirCleaner {
   }
 
   /** Sends a reading, which waits for the app to read it. */
-  void send(Screen1 form, String reading) throws Exception {
-    socket(form).getInputStreamFeeder().write(reading.getBytes(StandardCharsets.UTF_8));
+  void send(String reading) throws Exception {
+    socket().getInputStreamFeeder().write(reading.getBytes(StandardCharsets.UTF_8));
   }
 
-  private static ShadowBluetoothSocket socket(Screen1 form) throws ReflectiveOperationException {
-    Field socket = BluetoothClient.class.getDeclaredField("socket");
-    socket.setAccessible(true);
-    return Shadow.extract((BluetoothSocket) socket.get(form.BluetoothClient1));
+  /** Goes out of reach: the connection ends, and a new one is refused. */
+  void leave() throws Exception {
+    rfcomm().close();
+  }
+
+  private ShadowBluetoothSocket socket() throws Exception {
+    return Shadow.extract(rfcomm());
+  }
+
+  private BluetoothSocket rfcomm() throws Exception {
+    return device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
   }
 }
