@@ -3,6 +3,7 @@ package valvadex.ai_CAC_jpkim.new_aircleaner;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
@@ -15,7 +16,6 @@ import java.util.Set;
 import java.util.UUID;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 
 /**
@@ -27,13 +27,16 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 public class AirCleaner {
   static final String ENTRY = "00:11:22:AA:BB:CC AirCleaner";
   final List<String> commands = new ArrayList<>();
-  private final BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:AA:BB:CC");
+  private final BluetoothDevice device;
 
-  /** Pairs the cleaner with the phone. */
+  /** Pairs the cleaner with the phone, which refuses connections to apps without the permission. */
   AirCleaner() {
+    BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class)
+        .getAdapter();
+    device = adapter.getRemoteDevice("00:11:22:AA:BB:CC");
     shadowOf(device).setName("AirCleaner");
-    shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter())
-        .setBondedDevices(Set.of(device));
+    shadowOf(device).setShouldThrowSecurityExceptions(true);
+    shadowOf(adapter).setBondedDevices(Set.of(device));
   }
 
   /** Grants the Bluetooth permission, as a user accepting the prompt would. */
