@@ -71,6 +71,7 @@ public class Screen1Test {
     assertEquals(18f, picker().getTextSize(), 0.01f);
     assertEquals(50, picker().getLayoutParams().height);
     assertEquals(LayoutParams.MATCH_PARENT, picker().getLayoutParams().width);
+    assertTrue(picker().getBottom() <= form.layout().getHeight());
   }
 
   @Test

@@ -26,12 +26,14 @@ public abstract class AndroidViewComponent<V extends View> implements Component 
   }
 
   public void Width(int width) {
-    view.getLayoutParams().width = size(width, form.getResources().getDisplayMetrics().widthPixels);
+    view.getLayoutParams().width = size(width, form.getResources().getDisplayMetrics().widthPixels,
+        LinearLayout.HORIZONTAL);
     view.requestLayout();
   }
 
   public void Height(int height) {
-    view.getLayoutParams().height = size(height, form.getResources().getDisplayMetrics().heightPixels);
+    view.getLayoutParams().height = size(height, form.getResources().getDisplayMetrics().heightPixels,
+        LinearLayout.VERTICAL);
     view.requestLayout();
   }
 
@@ -50,8 +52,17 @@ public abstract class AndroidViewComponent<V extends View> implements Component 
     }
   }
 
-  /** -1 automatic, -2 fill parent, -1000 - p is p percent of the screen, else pixels. */
-  private static int size(int size, int screen) {
+  /**
+   * -1 automatic, -2 fill parent, -1000 - p is p percent of the screen, else pixels. Along the
+   * direction of the container's layout, fill parent is the room that the other views leave.
+   */
+  private int size(int size, int screen, int orientation) {
+    if (((LinearLayout) view.getParent()).getOrientation() == orientation) {
+      ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = size == -2 ? 1 : 0;
+      if (size == -2) {
+        return 0;
+      }
+    }
     if (size == -1) {
       return LayoutParams.WRAP_CONTENT;
     } else if (size == -2) {
