@@ -499,7 +499,7 @@ public class Screen1 extends Form
       addToGlobalVars(Lit5, lambda$Fn4);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit19, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit19, Boolean.TRUE), $result);
     } else {
       addToGlobalVars(Lit19, lambda$Fn6);
     }
@@ -1421,10 +1421,10 @@ public class Screen1 extends Form
   }
 
   /**
-   * Returns FALSE, the same initial value the REPL path gives g$AIR directly.
+   * Returns TRUE, the same initial value the REPL path gives g$AIR directly.
    */
   static Boolean lambda7() {
-    return Boolean.FALSE;
+    return Boolean.TRUE;
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {

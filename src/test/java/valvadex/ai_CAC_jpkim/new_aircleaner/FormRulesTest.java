@@ -91,6 +91,7 @@ public class FormRulesTest {
   public void theLivePathDefinesStraightIntoTheCurrentForm() {
     int views = form.layout().getChildCount();
     Object button = form.air_state;
+    form.addToGlobalVarEnvironment(sym("g$AIR"), Boolean.FALSE);
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     try {
       new Screen1().run();
@@ -102,6 +103,7 @@ public class FormRulesTest {
     assertSame(form.air_state, form.lookupInFormEnvironment(sym("air_state")));
     assertNotSame(form.air_state$Click, form.lookupInFormEnvironment(sym("air_state$Click")));
     assertSame(Screen1.lambda$Fn3, form.global$Mnvar$Mnenvironment.get(sym("p$get_sensor")));
+    assertEquals(Boolean.TRUE, form.global$Mnvar$Mnenvironment.get(sym("g$AIR")));
   }
 
   @Test

@@ -103,13 +103,13 @@ public class Screen1Test {
   public void airStateSwitchesTheCleaner() throws Exception {
     connect();
     view(2, 1).performClick();
-    assertEquals(List.of("LIGHT_", "OFF_", "OFF_"), cleaner.commands());
-    assertEquals(Boolean.TRUE, global("g$AIR"));
-    assertEquals(OFF_GREY, face());
-    view(2, 1).performClick();
-    assertEquals(List.of("LIGHT_", "OFF_", "OFF_", "ON_", "ON_"), cleaner.commands());
+    assertEquals(List.of("LIGHT_", "ON_", "ON_"), cleaner.commands());
     assertEquals(Boolean.FALSE, global("g$AIR"));
     assertEquals(ON_GREEN, face());
+    view(2, 1).performClick();
+    assertEquals(List.of("LIGHT_", "ON_", "ON_", "OFF_", "OFF_"), cleaner.commands());
+    assertEquals(Boolean.TRUE, global("g$AIR"));
+    assertEquals(OFF_GREY, face());
   }
 
   @Test
@@ -117,7 +117,7 @@ public class Screen1Test {
     Drawable before = view(2, 1).getBackground();
     view(2, 1).performClick();
     assertEquals(List.of(), cleaner.commands());
-    assertEquals(Boolean.FALSE, global("g$AIR"));
+    assertEquals(Boolean.TRUE, global("g$AIR"));
     assertSame(before, view(2, 1).getBackground());
   }
 
