@@ -301,17 +301,12 @@ public class Screen1 extends Form
       Lit91 = (SimpleSymbol) new SimpleSymbol("AddressesAndNames").readResolve();
       Lit90 = (SimpleSymbol) new SimpleSymbol("Elements").readResolve();
       Lit89 = new FString("com.google.appinventor.components.runtime.ListPicker");
-      // Colors are stored as unsigned 32-bit values split into two words.
-      int[] listPickerTextColor = new int[2];
-      listPickerTextColor[0] = -1;
-      // Worked example: word 0 = -1 and word 1 = 0 give 4294967295, not -1. Likewise the words
-      // {-16777216, 0} give 4278190080. Lit98, Lit99, Lit109 and Lit110 pass colors as plain
-      // signed ints instead.
-      Lit88 = IntNum.make(listPickerTextColor);
+      // Colors are stored as unsigned 32-bit values split into two words: {-1, 0} gives 4294967295,
+      // not -1, and {-16777216, 0} gives 4278190080. Lit98, Lit99, Lit109 and Lit110 pass colors
+      // as plain signed ints instead.
+      Lit88 = IntNum.make(new int[] {-1, 0});
       Lit87 = IntNum.make(18);
-      int[] listPickerBackgroundColor = new int[2];
-      listPickerBackgroundColor[0] = -16777216;
-      Lit86 = IntNum.make(listPickerBackgroundColor);
+      Lit86 = IntNum.make(new int[] {-16777216, 0});
       Lit85 = (SimpleSymbol) new SimpleSymbol("ListPicker1").readResolve();
       Lit84 = new FString("com.google.appinventor.components.runtime.ListPicker");
       Lit83 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -320,9 +315,7 @@ public class Screen1 extends Form
       Lit80 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       Lit79 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       Lit78 = IntNum.make(100);
-      int[] arrangement2BackgroundColor = new int[2];
-      arrangement2BackgroundColor[0] = -1;
-      Lit77 = IntNum.make(arrangement2BackgroundColor);
+      Lit77 = IntNum.make(new int[] {-1, 0});
       Lit76 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
       Lit75 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       Lit74 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -340,21 +333,15 @@ public class Screen1 extends Form
           "/tmp/1671346439421_0.8242722943387132-0/youngandroidproject/../src/valvadex/ai_sample_user/new_aircleaner/Screen1.yail",
           360620);
       Lit68 = new FString("com.google.appinventor.components.runtime.Button");
-      int[] buttonTextColor = new int[2];
-      buttonTextColor[0] = -1;
-      Lit67 = IntNum.make(buttonTextColor);
+      Lit67 = IntNum.make(new int[] {-1, 0});
       Lit66 = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
       Lit65 = IntNum.make(200);
       Lit64 = IntNum.make(30);
-      int[] buttonBackgroundColor = new int[2];
-      buttonBackgroundColor[0] = -65536;
-      Lit63 = IntNum.make(buttonBackgroundColor);
+      Lit63 = IntNum.make(new int[] {-65536, 0});
       Lit62 = (SimpleSymbol) new SimpleSymbol("air_state").readResolve();
       Lit61 = new FString("com.google.appinventor.components.runtime.Button");
       Lit60 = new FString("com.google.appinventor.components.runtime.Label");
-      int[] labelTextColor = new int[2];
-      labelTextColor[0] = -65281;
-      Lit59 = IntNum.make(labelTextColor);
+      Lit59 = IntNum.make(new int[] {-65281, 0});
       Lit58 = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       Lit57 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       Lit56 = IntNum.make(22);
@@ -363,9 +350,7 @@ public class Screen1 extends Form
       Lit53 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
       Lit52 = new FString("com.google.appinventor.components.runtime.Label");
       Lit51 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      int[] arrangement1BackgroundColor = new int[2];
-      arrangement1BackgroundColor[0] = -256;
-      Lit50 = IntNum.make(arrangement1BackgroundColor);
+      Lit50 = IntNum.make(new int[] {-256, 0});
       Lit49 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       Lit48 = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
       Lit47 = IntNum.make(2);
