@@ -1331,43 +1331,28 @@ public class Screen1 extends Form
     ModuleInfo.register(this);
     Screen1$frame frame = new Screen1$frame();
     frame.$main = this;
-    SimpleSymbol getSimpleNameSymbol = Lit113;
     // The last argument packs the arity as min | max << 12. 4097 is exactly one argument, 8194
     // exactly two, 8193 one or two, 16388 exactly four, and 0 none. Selector numbers pick the body
     // Screen1$frame runs, so each must stay unique.
-    get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+    get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit113, 4097);
     onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    SimpleSymbol androidLogFormSymbol = Lit114;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-    SimpleSymbol addToFormEnvironmentSymbol = Lit115;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-    SimpleSymbol lookupInFormEnvironmentSymbol = Lit116;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-    SimpleSymbol isBoundSymbol = Lit117;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundSymbol, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentSymbol = Lit118;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-    SimpleSymbol addToEventsSymbol = Lit119;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-    SimpleSymbol addToComponentsSymbol = Lit120;
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-    SimpleSymbol addToGlobalVarsSymbol = Lit121;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-    SimpleSymbol addToFormDoAfterCreationSymbol = Lit122;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-    SimpleSymbol sendErrorSymbol = Lit123;
-    send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit114, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit115, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit116, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit117, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit118, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit119, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit120, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit121, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit122, 4097);
+    send$Mnerror = new ModuleMethod(frame, 13, Lit123, 4097);
     process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    SimpleSymbol dispatchEventSymbol = Lit124;
-    dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-    SimpleSymbol dispatchGenericEventSymbol = Lit125;
-    dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-    SimpleSymbol lookupHandlerSymbol = Lit126;
-    lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+    dispatchEvent = new ModuleMethod(frame, 15, Lit124, 16388);
+    dispatchGenericEvent = new ModuleMethod(frame, 16, Lit125, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 17, Lit126, 8194);
     // Registered in $define as the thunk for *the-null-value*.
-    ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime4164113636186856401.scm:627");
-    lambda$Fn1 = nullThunk;
+    lambda$Fn1 = new ModuleMethod(frame, 18, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime4164113636186856401.scm:627");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
     lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
@@ -1375,8 +1360,7 @@ public class Screen1 extends Form
     lambda$Fn4 = new ModuleMethod(frame, 23, null, 0);
     lambda$Fn6 = new ModuleMethod(frame, 24, null, 0);
     lambda$Fn7 = new ModuleMethod(frame, 25, null, 0);
-    SimpleSymbol initializeSymbol = Lit33;
-    Screen1$Initialize = new ModuleMethod(frame, 26, initializeSymbol, 0);
+    Screen1$Initialize = new ModuleMethod(frame, 26, Lit33, 0);
     lambda$Fn8 = new ModuleMethod(frame, 27, null, 0);
     lambda$Fn9 = new ModuleMethod(frame, 28, null, 0);
     lambda$Fn10 = new ModuleMethod(frame, 29, null, 0);
@@ -1387,22 +1371,18 @@ public class Screen1 extends Form
     lambda$Fn15 = new ModuleMethod(frame, 34, null, 0);
     lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
     lambda$Fn17 = new ModuleMethod(frame, 36, null, 0);
-    SimpleSymbol clickSymbol = Lit73;
-    air_state$Click = new ModuleMethod(frame, 37, clickSymbol, 0);
+    air_state$Click = new ModuleMethod(frame, 37, Lit73, 0);
     lambda$Fn18 = new ModuleMethod(frame, 38, null, 0);
     lambda$Fn19 = new ModuleMethod(frame, 39, null, 0);
     lambda$Fn20 = new ModuleMethod(frame, 40, null, 0);
     lambda$Fn21 = new ModuleMethod(frame, 41, null, 0);
     lambda$Fn22 = new ModuleMethod(frame, 42, null, 0);
     lambda$Fn23 = new ModuleMethod(frame, 43, null, 0);
-    SimpleSymbol beforePickingSymbol = Lit93;
-    ListPicker1$BeforePicking = new ModuleMethod(frame, 44, beforePickingSymbol, 0);
-    SimpleSymbol afterPickingSymbol = Lit100;
-    ListPicker1$AfterPicking = new ModuleMethod(frame, 45, afterPickingSymbol, 0);
+    ListPicker1$BeforePicking = new ModuleMethod(frame, 44, Lit93, 0);
+    ListPicker1$AfterPicking = new ModuleMethod(frame, 45, Lit100, 0);
     lambda$Fn24 = new ModuleMethod(frame, 46, null, 0);
     lambda$Fn25 = new ModuleMethod(frame, 47, null, 0);
-    SimpleSymbol timerSymbol = Lit111;
-    Clock1$Timer = new ModuleMethod(frame, 48, timerSymbol, 0);
+    Clock1$Timer = new ModuleMethod(frame, 48, Lit111, 0);
   }
 
   /**
