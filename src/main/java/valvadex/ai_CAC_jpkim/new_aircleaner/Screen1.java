@@ -963,19 +963,8 @@ public class Screen1 extends Form
    * unbound. Otherwise it returns the bound value, even when that value is itself FALSE.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // Bit 0 of nullFlag ends up set only when the environment exists.
-    int nullFlag;
-    if (form$Mnenvironment == null) {
-      nullFlag = 1;
-    } else {
-      nullFlag = 0;
-    }
-    // Worked example: with no environment the flag goes from 1 to 2, bit 0 is clear, and the
-    // default is returned. With an environment it goes from 0 to 1, bit 0 is set, and isBound is
-    // consulted.
-    nullFlag++;
-    boolean hasEnvironment = (nullFlag & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
+        : default$Mnvalue;
   }
 
   /**
