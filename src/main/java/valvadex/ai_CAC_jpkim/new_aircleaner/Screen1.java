@@ -1045,16 +1045,10 @@ public class Screen1 extends Form
           result = false;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isSelf;
-          if (this == component) {
-            isSelf = true;
-          } else {
-            isSelf = false;
-          }
           // This is true for any component other than the form, and for the form itself unless the
           // failing event is PermissionNeeded. That one case goes to processException instead of
           // feeding back into PermissionDenied.
-          if (isSelf ? !IsEqual.apply(eventName, "PermissionNeeded") : !isSelf) {
+          if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(component, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -1081,9 +1075,6 @@ public class Screen1 extends Form
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled,
       Object[] args) {
-    // Cleared only in the PermissionException branch, once the component turns out not to be the
-    // form.
-    boolean isSelf = true;
     SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend("any$",
         getSimpleName(component), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerName);
@@ -1095,10 +1086,7 @@ public class Screen1 extends Form
       } catch (StopBlocksExecution e) {
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this != component) {
-          isSelf = false;
-        }
-        if (isSelf ? !IsEqual.apply(eventName, "PermissionNeeded") : !isSelf) {
+        if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
